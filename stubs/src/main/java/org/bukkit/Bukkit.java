@@ -1,0 +1,42 @@
+// Stands in for the Bukkit API and a Minecraft server, which no registry serves.
+package org.bukkit;
+
+import java.io.*;
+import java.net.*;
+import java.util.*;
+
+import org.bukkit.command.Command;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
+
+public class Bukkit {
+	static Map<String, Player> players = new LinkedHashMap<>();
+
+	public static void broadcastMessage(String message) {
+		for (Player player : players.values())
+			player.sendMessage(message);
+	}
+
+	// Loads the plugin jar by its plugin.yml, enables it, runs each "<player> /<command> [args]" line of
+	// standard input as a typed command, and disables the plugin at the end of the input.
+	public static void main(String[] args) throws Exception {
+		URLClassLoader loader = new URLClassLoader(new URL[] { new File(args[0]).toURI().toURL() }, Bukkit.class.getClassLoader());
+		Map<String, Object> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
+		Map<String, Object> commands = (Map<String, Object>) description.get("commands");
+		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).newInstance();
+		plugin.name = (String) description.get("name");
+		plugin.onEnable();
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		for (String line; (line = in.readLine()) != null;) {
+			String[] words = line.trim().split("\\s+");
+			if (words[0].isEmpty())
+				continue;
+			Player player = players.computeIfAbsent(words[0], Player::new);
+			for (String name : commands.keySet())
+				if (words.length > 1 && words[1].equalsIgnoreCase("/" + name))
+					plugin.onCommand(player, new Command(name), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+		}
+		plugin.onDisable();
+	}
+}
