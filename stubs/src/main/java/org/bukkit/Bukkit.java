@@ -18,12 +18,9 @@ public class Bukkit {
 			player.sendMessage(message);
 	}
 
-	// Loads the plugin jar by its plugin.yml, enables it, runs each "<player> /<command> [args]" line of
-	// standard input as a typed command, and disables the plugin at the end of the input.
 	public static void main(String[] args) throws Exception {
 		URLClassLoader loader = new URLClassLoader(new URL[] { new File(args[0]).toURI().toURL() }, Bukkit.class.getClassLoader());
 		Map<String, Object> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
-		Map<String, Object> commands = (Map<String, Object>) description.get("commands");
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).newInstance();
 		plugin.name = (String) description.get("name");
 		plugin.onEnable();
@@ -33,9 +30,9 @@ public class Bukkit {
 			if (words[0].isEmpty())
 				continue;
 			Player player = players.computeIfAbsent(words[0], Player::new);
-			for (String name : commands.keySet())
+			for (Object name : ((Map) description.get("commands")).keySet())
 				if (words.length > 1 && words[1].equalsIgnoreCase("/" + name))
-					plugin.onCommand(player, new Command(name), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+					plugin.onCommand(player, new Command((String) name), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
 		}
 		plugin.onDisable();
 	}

@@ -13,15 +13,11 @@ public abstract class JavaPlugin {
 	public String name;
 	Config config;
 
-	public void onEnable() {
-	}
+	public abstract void onEnable();
 
-	public void onDisable() {
-	}
+	public abstract void onDisable();
 
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		return false;
-	}
+	public abstract boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
 
 	public File getDataFolder() {
 		return new File("plugins", name);
@@ -35,8 +31,7 @@ public abstract class JavaPlugin {
 		if (config == null) {
 			config = new Config();
 			config.defaults = load(getClass().getClassLoader().getResourceAsStream("config.yml"));
-			File file = new File(getDataFolder(), "config.yml");
-			try (InputStream in = file.exists() ? new FileInputStream(file) : null) {
+			try (InputStream in = file().exists() ? new FileInputStream(file()) : null) {
 				config.values = load(in);
 			} catch (IOException e) {
 				throw new UncheckedIOException(e);
@@ -45,12 +40,15 @@ public abstract class JavaPlugin {
 		return config;
 	}
 
+	File file() {
+		return new File(getDataFolder(), "config.yml");
+	}
+
 	static Map<String, Object> load(InputStream in) {
 		Map<String, Object> map = in == null ? null : new Yaml().load(in);
 		return map == null ? new LinkedHashMap<>() : map;
 	}
 
-	// Writes the set values and, after copyDefaults(true), every default that they lack.
 	public void saveConfig() {
 		Map<String, Object> map = new LinkedHashMap<>();
 		if (getConfig().copyDefaults)
@@ -59,14 +57,13 @@ public abstract class JavaPlugin {
 		getDataFolder().mkdirs();
 		DumperOptions options = new DumperOptions();
 		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
-		try (Writer out = Files.newBufferedWriter(new File(getDataFolder(), "config.yml").toPath())) {
+		try (Writer out = Files.newBufferedWriter(file().toPath())) {
 			new Yaml(options).dump(map, out);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
 	}
 
-	// Values come from config.yml in the data folder, defaults from the bundled config.yml and addDefault.
 	public static class Config {
 		Map<String, Object> values, defaults;
 		boolean copyDefaults;
