@@ -5,7 +5,7 @@ import java.io.*;
 import java.net.*;
 import java.util.*;
 
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -27,11 +27,11 @@ public class Bukkit {
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
 			String[] words = line.trim().split("\\s+");
-			if (words[0].isEmpty())
+			if (words.length < 2)
 				continue;
-			Player player = players.computeIfAbsent(words[0], Player::new);
+			CommandSender player = words[0].equals("CONSOLE") ? System.out::println : players.computeIfAbsent(words[0], Player::new);
 			for (Object name : ((Map) description.get("commands")).keySet())
-				if (words.length > 1 && words[1].equalsIgnoreCase("/" + name))
+				if (words[1].equalsIgnoreCase("/" + name))
 					plugin.onCommand(player, new Command((String) name), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
 		}
 		plugin.onDisable();

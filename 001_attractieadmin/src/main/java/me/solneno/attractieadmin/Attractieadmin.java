@@ -31,7 +31,7 @@ public class Attractieadmin extends JavaPlugin{
 	@Override
 	public boolean onCommand(CommandSender sender,
 			Command cmd, String label, String[] args) {
-		Player p = (Player)sender;
+		CommandSender p = sender;
 		// The registered name is matched, not the typed label, so aliases take the same branch.
 		if(cmd.getName().equalsIgnoreCase("Welkom")){
 			p.sendMessage(getConfig().getString("WelcomeMessage"));

@@ -14,7 +14,7 @@ public class AttractieadminTest {
 		Files.createDirectories(config.getParent());
 		Files.write(config, "WelcomeMessage: Hoi\n".getBytes());
 		Process server = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "org.bukkit.Bukkit", "target/classes").redirectErrorStream(true).start();
-		server.getOutputStream().write("Jan /welkom\nPiet /ONDERHOUD\nJan /restartalert\nPiet /Inrangeren\nPiet /uitrangeren\nPiet /Poortjes\nPiet /aversion\nPiet /ahelp".getBytes());
+		server.getOutputStream().write("Jan /welkom\nPiet /ONDERHOUD\nCONSOLE /restartalert\nPiet /Inrangeren\nPiet /uitrangeren\nPiet /Poortjes\nPiet /aversion\nPiet /ahelp".getBytes());
 		server.getOutputStream().close();
 		String out = new Scanner(server.getInputStream()).useDelimiter("\\A").next();
 		for (String line : new String[] { "Opgestart", "[Jan] Hoi", "[Piet] Deze", "[Jan] De server", "[Piet] De server", "[Piet] Er wordt i", "[Piet] Er wordt u", "[Piet] De status", "[Piet] Versie 2.0", "[Piet] --------", "Afgesloten" })

@@ -35,7 +35,7 @@ public class Attractieadmin extends JavaPlugin{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(cmd.getName().equalsIgnoreCase("Poortjes")){
 			p.sendMessage("De status van de poortjes is veranderd");
 		}

@@ -19,7 +19,7 @@ public class AttractieadminTest {
 	public void commands() throws Exception {
 		Path config = Paths.get("plugins/AttractiePlugin/config.yml");
 		Files.deleteIfExists(config);
-		String out = run("Jan /poortjes\nPiet /INGANG\nJan /inrangeren\nJan /uitrangeren\nPiet /RestartAlert");
+		String out = run("Jan /poortjes\nPiet /INGANG\nJan /inrangeren\nJan /uitrangeren\nCONSOLE /RestartAlert");
 		for (String line : new String[] { "Generate config", "[Jan] De status", "[Piet] Welkom in PARKNAAM", "[Jan] Er wordt i", "[Jan] Er wordt u", "Disabled" })
 			assertTrue(line, out.contains(line));
 		assertEquals(3, out.split("We gaan").length);
