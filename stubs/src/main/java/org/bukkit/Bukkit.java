@@ -29,10 +29,10 @@ public class Bukkit {
 			String[] words = line.trim().split("\\s+");
 			if (words.length < 2)
 				continue;
-			CommandSender player = words[0].equals("CONSOLE") ? System.out::println : players.computeIfAbsent(words[0], Player::new);
+			CommandSender sender = words[0].equals("CONSOLE") ? System.out::println : players.computeIfAbsent(words[0], Player::new);
 			for (Object name : ((Map) description.get("commands")).keySet())
 				if (words[1].equalsIgnoreCase("/" + name))
-					plugin.onCommand(player, new Command((String) name), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+					plugin.onCommand(sender, new Command((String) name), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
 		}
 		plugin.onDisable();
 	}
