@@ -11,16 +11,16 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Attractieadmin extends JavaPlugin{
 	
-    public final Logger Logger = java.util.logging.Logger.getLogger("Minecraft");
+    public final Logger logger = Logger.getLogger("Minecraft");
 
 	@Override
 	public void onDisable() {
-		Logger.info("AttractieAdmin is Afgesloten");
+		logger.info("AttractieAdmin is Afgesloten");
 	}
 	
 	@Override
 	public void onEnable(){
-		Logger.info("AttractieAdmin is Opgestart");
+		logger.info("AttractieAdmin is Opgestart");
 		// Copying defaults before saving writes any keys missing from the data-folder config.yml,
 		// such as the message texts, from the bundled defaults, while keeping values already set
 		// there.

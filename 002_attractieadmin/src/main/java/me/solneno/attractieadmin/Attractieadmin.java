@@ -11,9 +11,9 @@ import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Attractieadmin extends JavaPlugin{
-	public final Logger Logger = java.util.logging.Logger.getLogger("Minecraft");
+	public final Logger logger = Logger.getLogger("Minecraft");
 	public void onDisable() {
-		this.Logger.info("Attractie Plugin Disabled");
+		this.logger.info("Attractie Plugin Disabled");
 	}
 
 	public void onEnable(){
