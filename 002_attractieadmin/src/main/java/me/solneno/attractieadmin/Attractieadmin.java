@@ -7,7 +7,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Attractieadmin extends JavaPlugin{
@@ -35,18 +34,17 @@ public class Attractieadmin extends JavaPlugin{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-		CommandSender p = sender;
 		if(cmd.getName().equalsIgnoreCase("Poortjes")){
-			p.sendMessage("De status van de poortjes is veranderd");
+			sender.sendMessage("De status van de poortjes is veranderd");
 		}
 		else if(cmd.getName().equalsIgnoreCase("ingang")){
-			p.sendMessage(getConfig().getString("message"));
+			sender.sendMessage(getConfig().getString("message"));
 		}
 		else if(cmd.getName().equalsIgnoreCase("inrangeren")){
-			p.sendMessage("Er wordt ingerangeert even geduld aub");
+			sender.sendMessage("Er wordt ingerangeert even geduld aub");
 		}
 		else if(cmd.getName().equalsIgnoreCase("uitrangeren")){
-			p.sendMessage("Er wordt uitgerangeerd je kunt de attractie nu sluiten");
+			sender.sendMessage("Er wordt uitgerangeerd je kunt de attractie nu sluiten");
 		}
 		else if(cmd.getName().equalsIgnoreCase("RestartAlert")){
 			Bukkit.broadcastMessage(ChatColor.RED + "We gaan de server even restarten de medewerkers worden verzocht de attractie zo snel mogelijk te sluiten.");
